@@ -45,7 +45,7 @@ def /*7.2*/content/*7.9*/ = {{_display_(Seq[Any](format.raw/*7.11*/("""
   </div>
 """)))}}
     ;
-      Seq[Any](_display_(/*5.2*/Layout("Domain objects", generatedAt)/*5.39*/(content)),format.raw/*5.48*/("""
+      Seq[Any](_display_(/*5.2*/Layout("Domain objects", generatedAt)/*5.39*/(content)()),format.raw/*5.48*/("""
 """))
       }
     }

@@ -27,7 +27,7 @@ def /*9.2*/content/*9.9*/ = {{_display_(Seq[Any](format.raw/*9.11*/("""
 </div>
 """)))}}
     ;
-      Seq[Any](_display_(/*7.2*/Layout("Domain objects", generatedAt)/*7.39*/(content)),format.raw/*7.48*/("""
+      Seq[Any](_display_(/*7.2*/Layout("Domain objects", generatedAt)/*7.39*/(content)()),format.raw/*7.48*/("""
 """))
       }
     }

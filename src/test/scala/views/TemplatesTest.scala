@@ -43,9 +43,12 @@ class TemplatesTest {
       """d -> a [ arrowhead = odiamond, label = items, color = "#ca3d3d" ]""")
   }
 
-  @Test def domainRelationDiagram(): Unit =
+  @Test def domainRelationDiagram(): Unit = {
     assertTrue(views.html.DomainRelationDiagram("digraph { a -> b }", at).body
       .contains("renderDot(`digraph { a -> b }`)"))
+    assertTrue(views.html.DomainRelationDiagram("a [label = \"`${x}\\n</script>\"]", at).body
+      .contains("renderDot(`a [label = \"\\`\\${x}\\\\n\\u003c/script>\"]`)"))
+  }
 
   @Test def methodInvocationDiagram(): Unit =
     assertTrue(views.html.MethodInvocationDiagram("a`$\\<b", at).body

@@ -29,7 +29,7 @@ Seq[Any](_display_(Layout("Method Invocation Diagram", generatedAt) {_display_(S
     }
   }
 
-  private def templateLiteral(s: String): String = {
+  private[html] def templateLiteral(s: String): String = {
     val sb = new StringBuilder
     s.foreach {
       case '\\' => sb.append("\\\\")
